@@ -3,6 +3,8 @@ package renvovex.som.seq.POJO;
 import renvovex.som.seq.infraBD.SEQCustomTransacaoRelatorios;
 
 import java.io.Serializable;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
 
 public class SEQPOJORelatoriosAbstract implements Serializable {
@@ -33,6 +35,40 @@ public class SEQPOJORelatoriosAbstract implements Serializable {
 	
 		return this.transacao;
 	 
+	}
+
+	/**
+	 * Reads the first column of the row whose key is the query's one parameter, closing as the
+	 * report POJOs do; throws an Exception when the key is not there.
+	 */
+	protected String obterDescricao(String query, String chave) throws Exception {
+		try{
+			PreparedStatement pStmt = getTransacao().prepareQuery(query);
+
+			pStmt.setString(1,chave);
+
+			ResultSet rs = pStmt.executeQuery();
+
+			if(!rs.next()){
+				throw new Exception("Codigo inexistente: " + chave);
+			}
+
+			String descricao = rs.getString(1);
+
+			rs.close();
+
+			pStmt.close();
+
+			getTransacao().closeConnection();
+
+			return descricao;
+
+		}catch(Exception ee){
+
+			getTransacao().closeConnection();
+
+			throw ee;
+		}
 	}
 
 }

@@ -4,6 +4,7 @@ import renvovex.som.seq.servicosRelatorios.SEQRelatorioLocalizacao;
 
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.math.BigDecimal;
 import java.sql.Connection;
 
@@ -31,7 +32,7 @@ public class ExemploRelatorioLocalizacao {
 	}
 
 	/** Creates the tables of seq.sql afresh in the database behind dsSeq, then runs the rows script. */
-	public static void carregar(java.io.Reader linhas) throws Exception {
+	public static void carregar(Reader linhas) throws Exception {
 
 		DataSource ds = (DataSource) new InitialContext().lookup("dsSeq");
 

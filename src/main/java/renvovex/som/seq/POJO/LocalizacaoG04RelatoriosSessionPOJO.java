@@ -49,8 +49,8 @@ public class LocalizacaoG04RelatoriosSessionPOJO extends SEQPOJORelatoriosAbstra
 
             	  // each sigla padded/truncated to a fixed width of 10 characters
             	  String sigla = new StringBuffer().append(rs.getString("SG_AREA").trim()).append("          ").toString();
-            	  // Trimming first means stored trailing blanks do not count toward the width: "
-            	  // AB " becomes "AB" plus 8 spaces.
+            	  // Trimming first means stored trailing blanks do not count toward the width:
+            	  // " AB " becomes "AB" plus 8 spaces.
             	  sigla = sigla.substring(0,10);
 
             	  areasLoc.append(sigla);
